@@ -139,7 +139,9 @@ public static void load(){
 if(!((Symbol)dalNsSymbol).equals(clojureCoreSymbol)) {
 // The registration runs inside a transaction because the namespace registry it updates is
 // transactional state; outside one the update would throw.
+try {
 LockingTransaction.runInTransaction((Callable)new dal$fn__7147());
+} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 // Metadata is set before the root is bound so that a reader who sees the new value also sees its
 // line, file and arglists.

@@ -53,7 +53,9 @@ public class local__init {
         ((IFn) new local$loading__6729__auto____7431()).invoke();
         // Register the namespace unless it is clojure.core itself
         if(!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new local$fn__7433());
+            try {
+                LockingTransaction.runInTransaction((Callable) new local$fn__7433());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each var gets its metadata before its root binding, so the arglists and source position
         // are in place once the function is bound.

@@ -23,7 +23,9 @@ private static final Var cloneVar =
 Var.internPrivate("edd.search", "-clone");
 static{
 // Loading the namespace binds the vars, so this must run before any method checks isBound.
+try{
 Util.loadWithClass("/edd/search", search.class);
+}catch(Exception e){throw rethrow(e);}
 }
 public boolean equals(Object _obj){
     // An unbound var or one holding null falls back to Object; a bound function must return a

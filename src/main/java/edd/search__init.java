@@ -57,7 +57,9 @@ public class search__init {
         // Only a namespace other than clojure.core gets registered in the loaded-libs set, inside
         // an STM transaction because that set is a ref.
         if (!const__1.equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)new search$fn__7463());
+            try {
+                LockingTransaction.runInTransaction((Callable)new search$fn__7463());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Metadata is set before bindRoot so the var already carries its arglists and source
         // position when the function becomes visible through it.
