@@ -18,21 +18,21 @@ import java.util.concurrent.Callable;
  * binds the four public vars.
  */
 public class local__init {
-    public static Var const__0;
-    public static AFn const__1;
-    public static AFn const__2;
-    public static Var const__3;
-    public static AFn const__11;
-    public static Var const__12;
-    public static AFn const__15;
-    public static Var const__16;
-    public static AFn const__19;
-    public static Var const__20;
-    public static AFn const__23;
+    public static Var inNsVar;
+    public static AFn localNsSymbol;
+    public static AFn clojureCoreSymbol;
+    public static Var localCmdVar;
+    public static AFn localCmdMeta;
+    public static Var localQueryVar;
+    public static AFn localQueryMeta;
+    public static Var localApplyVar;
+    public static AFn localApplyMeta;
+    public static Var localFnVar;
+    public static AFn localFnMeta;
 
     static {
-        // Constants must be filled before load() reads them; load() dereferences const__0 and
-        // const__3 onward.
+        // Constants must be filled before load() reads them; load() dereferences inNsVar and
+        // localCmdVar onward.
         __init0();
         // Pushes namespace and loader thread bindings; the finally block pops them even if load()
         // throws, so the thread's bindings stay balanced.
@@ -49,45 +49,45 @@ public class local__init {
      * transaction, runs with that namespace current.
      */
     public static void load() {
-        ((IFn) const__0.getRawRoot()).invoke(const__1);
+        ((IFn) inNsVar.getRawRoot()).invoke(localNsSymbol);
         ((IFn) new local$loading__6729__auto____7431()).invoke();
         // Register the namespace unless it is clojure.core itself
-        if(!((Symbol) const__1).equals(const__2)) {
+        if(!((Symbol) localNsSymbol).equals(clojureCoreSymbol)) {
             try {
                 LockingTransaction.runInTransaction((Callable) new local$fn__7433());
             } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each var gets its metadata before its root binding, so the arglists and source position
         // are in place once the function is bound.
-        Var v = const__3;
-        v.setMeta((IPersistentMap) const__11);
+        Var v = localCmdVar;
+        v.setMeta((IPersistentMap) localCmdMeta);
         v.bindRoot(new local$local_cmd());
-        v = const__12;
-        v.setMeta((IPersistentMap) const__15);
+        v = localQueryVar;
+        v.setMeta((IPersistentMap) localQueryMeta);
         v.bindRoot(new local$local_query());
-        v = const__16;
-        v.setMeta((IPersistentMap) const__19);
+        v = localApplyVar;
+        v.setMeta((IPersistentMap) localApplyMeta);
         v.bindRoot(new local$local_apply());
         // local-fn takes ctx, fn and any number of params; the other three take reg-fn plus one
         // argument.
-        v = const__20;
-        v.setMeta((IPersistentMap) const__23);
+        v = localFnVar;
+        v.setMeta((IPersistentMap) localFnMeta);
         v.bindRoot(new local$local_fn());
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "edd.local");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("edd.local", "local-cmd");
+        inNsVar = (Var) RT.var("clojure.core", "in-ns");
+        localNsSymbol = (AFn) Symbol.intern(null, "edd.local");
+        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+        localCmdVar = (Var) RT.var("edd.local", "local-cmd");
         // The metadata maps record each var's arglists and its line and column in edd/local.clj,
         // here line 6, column 1.
-        const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "reg-fn"), Symbol.intern(null, "cmd"))})), RT.keyword(null, "line"), Integer.valueOf(6), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/local.clj"});
-        const__12 = (Var) RT.var("edd.local", "local-query");
-        const__15 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "reg-fn"), Symbol.intern(null, "query"))})), RT.keyword(null, "line"), Integer.valueOf(14), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/local.clj"});
-        const__16 = (Var) RT.var("edd.local", "local-apply");
-        const__19 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "reg-fn"), Symbol.intern(null, "apply"))})), RT.keyword(null, "line"), Integer.valueOf(22), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/local.clj"});
-        const__20 = (Var) RT.var("edd.local", "local-fn");
-        const__23 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "fn"), Symbol.intern(null, "&"), Symbol.intern(null, "params"))})), RT.keyword(null, "line"), Integer.valueOf(30), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/local.clj"});
+        localCmdMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "reg-fn"), Symbol.intern(null, "cmd"))})), RT.keyword(null, "line"), Integer.valueOf(6), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/local.clj"});
+        localQueryVar = (Var) RT.var("edd.local", "local-query");
+        localQueryMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "reg-fn"), Symbol.intern(null, "query"))})), RT.keyword(null, "line"), Integer.valueOf(14), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/local.clj"});
+        localApplyVar = (Var) RT.var("edd.local", "local-apply");
+        localApplyMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "reg-fn"), Symbol.intern(null, "apply"))})), RT.keyword(null, "line"), Integer.valueOf(22), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/local.clj"});
+        localFnVar = (Var) RT.var("edd.local", "local-fn");
+        localFnMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "fn"), Symbol.intern(null, "&"), Symbol.intern(null, "params"))})), RT.keyword(null, "line"), Integer.valueOf(30), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/local.clj"});
     }
 }
