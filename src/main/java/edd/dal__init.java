@@ -67,65 +67,65 @@ public static AFn dalMeta;
  * exist yet, so each name is interned here even before its value is bound in load().
  */
 public static void __init0(){
-inNsVar = (Var)RT.var("clojure.core","in-ns");
-dalNsSymbol = (AFn)Symbol.intern(null,"edd.dal");
-clojureCoreSymbol = (AFn)Symbol.intern(null,"clojure.core");
-errorsVar = (Var)RT.var("edd.dal","errors");
+inNsVar = RT.var("clojure.core","in-ns");
+dalNsSymbol = Symbol.intern(null,"edd.dal");
+clojureCoreSymbol = Symbol.intern(null,"clojure.core");
+errorsVar = RT.var("edd.dal","errors");
 // Line and column point into edd/dal.clj, so stack traces and documentation lookups land on the
 // source definition; the numbers must match that file for those to be accurate.
 errorsMeta = (AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(12),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
 errorsValue = (AFn)RT.map(RT.keyword(null, "unique"), "duplicate key value violates unique constraint");
-tryToDataVar = (Var)RT.var("edd.dal","try-to-data");
+tryToDataVar = RT.var("edd.dal","try-to-data");
 tryToDataMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"func"))})),RT.keyword(null, "line"), Integer.valueOf(15),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
-readRealmVar = (Var)RT.var("edd.dal","read-realm");
+readRealmVar = RT.var("edd.dal","read-realm");
 readRealmMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"ctx"))})),RT.keyword(null, "line"), Integer.valueOf(24),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
-storeEventVar = (Var)RT.var("edd.dal","store-event");
+storeEventVar = RT.var("edd.dal","store-event");
 storeEventMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"ctx"),Symbol.intern(null,"realm"),Symbol.intern(null,"event"))})),RT.keyword(null, "line"), Integer.valueOf(31),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
-storeCmdVar = (Var)RT.var("edd.dal","store-cmd");
+storeCmdVar = RT.var("edd.dal","store-cmd");
 storeCmdMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"ctx"),Symbol.intern(null,"cmd"))})),RT.keyword(null, "line"), Integer.valueOf(47),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
-logRequestVar = (Var)RT.var("edd.dal","log-request");
+logRequestVar = RT.var("edd.dal","log-request");
 // The argument is a single map destructured by :keys, with the whole map kept as ctx; callers pass
 // one context map, not separate arguments.
 logRequestMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(RT.keyword(null, "keys"),Tuple.create(Symbol.intern(null,"body"),Symbol.intern(null,"request-id"),Symbol.intern(null,"interaction-id"),Symbol.intern(null,"service-name")),RT.keyword(null, "as"),Symbol.intern(null,"ctx")))})),RT.keyword(null, "line"), Integer.valueOf(58),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
-logDpsVar = (Var)RT.var("edd.dal","log-dps");
+logDpsVar = RT.var("edd.dal","log-dps");
 // Same single destructured context shape as log-request, reading the resolved value key instead of
 // the request body.
 logDpsMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(RT.keyword(null, "keys"),Tuple.create(Symbol.intern(null,"dps-resolved"),Symbol.intern(null,"request-id"),Symbol.intern(null,"interaction-id"),Symbol.intern(null,"service-name")),RT.keyword(null, "as"),Symbol.intern(null,"ctx")))})),RT.keyword(null, "line"), Integer.valueOf(78),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
-logResponseVar = (Var)RT.var("edd.dal","log-response");
+logResponseVar = RT.var("edd.dal","log-response");
 // Same single destructured context shape, reading the response key.
 logResponseMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(RT.keyword(null, "keys"),Tuple.create(Symbol.intern(null,"resp"),Symbol.intern(null,"request-id"),Symbol.intern(null,"interaction-id"),Symbol.intern(null,"service-name")),RT.keyword(null, "as"),Symbol.intern(null,"ctx")))})),RT.keyword(null, "line"), Integer.valueOf(99),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
-storeIdentityVar = (Var)RT.var("edd.dal","store-identity");
+storeIdentityVar = RT.var("edd.dal","store-identity");
 storeIdentityMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"ctx"),Symbol.intern(null,"identity"))})),RT.keyword(null, "line"), Integer.valueOf(114),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
-storeSequenceVar = (Var)RT.var("edd.dal","store-sequence");
+storeSequenceVar = RT.var("edd.dal","store-sequence");
 // The arglist vector carries a :pre condition (:id sequence), recorded for tooling; the check
 // itself is enforced inside the function body, not by this metadata.
 storeSequenceMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj) Tuple.create(Symbol.intern(null,"ctx"),Symbol.intern(null,"sequence"))).withMeta((IPersistentMap)RT.map(RT.keyword(null, "pre"), Tuple.create(((IObj) PersistentList.create(Arrays.asList(new Object[]{RT.keyword(null, "id"),Symbol.intern(null,"sequence")}))).withMeta((IPersistentMap)RT.map(RT.keyword(null, "line"), Integer.valueOf(126),RT.keyword(null, "column"), Integer.valueOf(10))))))})),RT.keyword(null, "line"), Integer.valueOf(124),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
-querySequenceNumberForIdVar = (Var)RT.var("edd.dal","query-sequence-number-for-id");
+querySequenceNumberForIdVar = RT.var("edd.dal","query-sequence-number-for-id");
 // As with store-sequence, the recorded precondition requires the query to contain a truthy :id.
 querySequenceNumberForIdMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj) Tuple.create(Symbol.intern(null,"ctx"),Symbol.intern(null,"query"))).withMeta((IPersistentMap)RT.map(RT.keyword(null, "pre"), Tuple.create(((IObj) PersistentList.create(Arrays.asList(new Object[]{RT.keyword(null, "id"),Symbol.intern(null,"query")}))).withMeta((IPersistentMap)RT.map(RT.keyword(null, "line"), Integer.valueOf(144),RT.keyword(null, "column"), Integer.valueOf(10))))))})),RT.keyword(null, "line"), Integer.valueOf(142),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
-queryIdForSequenceNumberVar = (Var)RT.var("edd.dal","query-id-for-sequence-number");
+queryIdForSequenceNumberVar = RT.var("edd.dal","query-id-for-sequence-number");
 // Here the recorded precondition requires :value rather than :id in the query, the reverse lookup
 // of the one above.
 queryIdForSequenceNumberMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj) Tuple.create(Symbol.intern(null,"ctx"),Symbol.intern(null,"query"))).withMeta((IPersistentMap)RT.map(RT.keyword(null, "pre"), Tuple.create(((IObj) PersistentList.create(Arrays.asList(new Object[]{RT.keyword(null, "value"),Symbol.intern(null,"query")}))).withMeta((IPersistentMap)RT.map(RT.keyword(null, "line"), Integer.valueOf(159),RT.keyword(null, "column"), Integer.valueOf(10))))))})),RT.keyword(null, "line"), Integer.valueOf(157),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
-getEventsVar = (Var)RT.var("edd.dal","get-events");
+getEventsVar = RT.var("edd.dal","get-events");
 getEventsMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"ctx"),Symbol.intern(null,"id"))})),RT.keyword(null, "line"), Integer.valueOf(172),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
-getMaxEventSeqVar = (Var)RT.var("edd.dal","get-max-event-seq");
+getMaxEventSeqVar = RT.var("edd.dal","get-max-event-seq");
 getMaxEventSeqMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"ctx"),Symbol.intern(null,"id"))})),RT.keyword(null, "line"), Integer.valueOf(188),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
-updateAggregateVar = (Var)RT.var("edd.dal","update-aggregate");
+updateAggregateVar = RT.var("edd.dal","update-aggregate");
 updateAggregateMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"ctx"),Symbol.intern(null,"agr"))})),RT.keyword(null, "line"), Integer.valueOf(197),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
-flattenPathsVar = (Var)RT.var("edd.dal","flatten-paths");
+flattenPathsVar = RT.var("edd.dal","flatten-paths");
 // Two arities are recorded: without a path, and with an explicit path that the call with fewer
 // arguments presumably starts empty.
 flattenPathsMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"m"),Symbol.intern(null,"separator")),Tuple.create(Symbol.intern(null,"m"),Symbol.intern(null,"separator"),Symbol.intern(null,"path"))})),RT.keyword(null, "line"), Integer.valueOf(206),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
-addToKeywordVar = (Var)RT.var("edd.dal","add-to-keyword");
+addToKeywordVar = RT.var("edd.dal","add-to-keyword");
 addToKeywordMeta = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE,RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"kw"),Symbol.intern(null,"app-str"))})),RT.keyword(null, "line"), Integer.valueOf(220),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
-createSimpleQueryVar = (Var)RT.var("edd.dal","create-simple-query");
+createSimpleQueryVar = RT.var("edd.dal","create-simple-query");
 createSimpleQueryMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"query"))})),RT.keyword(null, "line"), Integer.valueOf(224),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
-simpleSearchVar = (Var)RT.var("edd.dal","simple-search");
+simpleSearchVar = RT.var("edd.dal","simple-search");
 simpleSearchMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"ctx"),Symbol.intern(null,"query"))})),RT.keyword(null, "line"), Integer.valueOf(235),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
-withTransactionVar = (Var)RT.var("edd.dal","with-transaction");
+withTransactionVar = RT.var("edd.dal","with-transaction");
 withTransactionMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"ctx"),Symbol.intern(null,"func"))})),RT.keyword(null, "line"), Integer.valueOf(254),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
-dalVar = (Var)RT.var("edd.dal","dal");
+dalVar = RT.var("edd.dal","dal");
 dalMeta = (AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(263),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
 }
 /**

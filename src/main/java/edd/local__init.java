@@ -59,35 +59,31 @@ public class local__init {
         }
         // Each var gets its metadata before its root binding, so the arglists and source position
         // are in place once the function is bound.
-        Var v = localCmdVar;
-        v.setMeta((IPersistentMap) localCmdMeta);
-        v.bindRoot(new local$local_cmd());
-        v = localQueryVar;
-        v.setMeta((IPersistentMap) localQueryMeta);
-        v.bindRoot(new local$local_query());
-        v = localApplyVar;
-        v.setMeta((IPersistentMap) localApplyMeta);
-        v.bindRoot(new local$local_apply());
+        localCmdVar.setMeta((IPersistentMap) localCmdMeta);
+        localCmdVar.bindRoot(new local$local_cmd());
+        localQueryVar.setMeta((IPersistentMap) localQueryMeta);
+        localQueryVar.bindRoot(new local$local_query());
+        localApplyVar.setMeta((IPersistentMap) localApplyMeta);
+        localApplyVar.bindRoot(new local$local_apply());
         // local-fn takes ctx, fn and any number of params; the other three take reg-fn plus one
         // argument.
-        v = localFnVar;
-        v.setMeta((IPersistentMap) localFnMeta);
-        v.bindRoot(new local$local_fn());
+        localFnVar.setMeta((IPersistentMap) localFnMeta);
+        localFnVar.bindRoot(new local$local_fn());
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        localNsSymbol = (AFn) Symbol.intern(null, "edd.local");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        localCmdVar = (Var) RT.var("edd.local", "local-cmd");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        localNsSymbol = Symbol.intern(null, "edd.local");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        localCmdVar = RT.var("edd.local", "local-cmd");
         // The metadata maps record each var's arglists and its line and column in edd/local.clj,
         // here line 6, column 1.
         localCmdMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "reg-fn"), Symbol.intern(null, "cmd"))})), RT.keyword(null, "line"), Integer.valueOf(6), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/local.clj"});
-        localQueryVar = (Var) RT.var("edd.local", "local-query");
+        localQueryVar = RT.var("edd.local", "local-query");
         localQueryMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "reg-fn"), Symbol.intern(null, "query"))})), RT.keyword(null, "line"), Integer.valueOf(14), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/local.clj"});
-        localApplyVar = (Var) RT.var("edd.local", "local-apply");
+        localApplyVar = RT.var("edd.local", "local-apply");
         localApplyMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "reg-fn"), Symbol.intern(null, "apply"))})), RT.keyword(null, "line"), Integer.valueOf(22), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/local.clj"});
-        localFnVar = (Var) RT.var("edd.local", "local-fn");
+        localFnVar = RT.var("edd.local", "local-fn");
         localFnMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "fn"), Symbol.intern(null, "&"), Symbol.intern(null, "params"))})), RT.keyword(null, "line"), Integer.valueOf(30), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "edd/local.clj"});
     }
 }

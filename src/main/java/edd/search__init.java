@@ -110,8 +110,8 @@ public class search__init {
      */
     public static void __init0() {
         inNsVar = RT.var("clojure.core", "in-ns");
-        searchNsSymbol = (AFn) Symbol.intern(null, "edd.search");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+        searchNsSymbol = Symbol.intern(null, "edd.search");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         parseVar = RT.var("edd.search", "parse");
         // The line and column values are the def positions in edd/search.clj used for error
         // reporting; they must stay in step with that file.
