@@ -115,7 +115,7 @@ updateAggregateVar = RT.var("edd.dal","update-aggregate");
 updateAggregateMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"ctx"),Symbol.intern(null,"agr"))})),RT.keyword(null, "line"), Integer.valueOf(197),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
 flattenPathsVar = RT.var("edd.dal","flatten-paths");
 // Two arities are recorded: without a path, and with an explicit path that the call with fewer
-// arguments presumably starts empty.
+// arguments starts as nil.
 flattenPathsMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"m"),Symbol.intern(null,"separator")),Tuple.create(Symbol.intern(null,"m"),Symbol.intern(null,"separator"),Symbol.intern(null,"path"))})),RT.keyword(null, "line"), Integer.valueOf(206),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
 addToKeywordVar = RT.var("edd.dal","add-to-keyword");
 addToKeywordMeta = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE,RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"kw"),Symbol.intern(null,"app-str"))})),RT.keyword(null, "line"), Integer.valueOf(220),RT.keyword(null, "column"), Integer.valueOf(1),RT.keyword(null, "file"), "edd/dal.clj");
